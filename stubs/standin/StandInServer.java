@@ -19,8 +19,8 @@ public class StandInServer {
 			String[] w = in.nextLine().split(" +");
 			String name = w[0].replaceFirst("^/", "");
 			Command command = plugin.getCommand(name);
-			if(w[0].matches("op|deop")) {
-				p.op = w[0].equals("op");
+			if(w[0].equals("op")) {
+				p.op = true;
 			} else if(w[0].equals("tp")) {
 				p.teleport(new Location(p.getWorld(), Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Float.parseFloat(w[4]), Float.parseFloat(w[5])));
 			} else if(command == null) {

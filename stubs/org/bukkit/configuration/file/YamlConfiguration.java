@@ -20,10 +20,7 @@ public class YamlConfiguration {
 		}
 	}
 
-	public YamlConfiguration createSection(String path) {
-		map.put(path, new LinkedHashMap<>());
-		return getConfigurationSection(path);
-	}
+	public void createSection(String path) { map.put(path, new LinkedHashMap<>()); }
 
 	public YamlConfiguration getConfigurationSection(String path) {
 		return map.get(path) instanceof Map ? new YamlConfiguration((Map<String, Object>) map.get(path)) : null;

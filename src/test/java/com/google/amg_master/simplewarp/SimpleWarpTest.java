@@ -31,6 +31,8 @@ public class SimpleWarpTest {
 
 	@Test
 	public void createwarp() throws Exception {
+		assertTrue(file.mkdirs() && run("op", "/createwarp a").endsWith("§cSpeichern fehlgeschlagen\n"));
+		file.delete();
 		assertTrue(run("op", "tp 10.7 70 -3.2 45.7 10", "/createwarp home").endsWith("§rhome §abei §r10 70 -4 §aerstellt\n"));
 		assertEquals("home: {World: world, X: 10, Y: 70, Z: -4, Yaw: 45, Pitch: 10}\n", yaml());
 	}

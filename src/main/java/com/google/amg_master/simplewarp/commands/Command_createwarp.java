@@ -50,6 +50,7 @@ public class Command_createwarp implements CommandExecutor{
 						cfg.save(file);
 						p.sendMessage("§aDu hast den Warp §r" + name + " §abei §r" + X + " " + Y + " " + Z + " §aerstellt");
 					} catch (IOException e) {
+						p.sendMessage("§cSpeichern fehlgeschlagen");
 					}
 				} else if(args.length < 1) {
 					p.sendMessage("§cSyntax: /createwarp <name>");

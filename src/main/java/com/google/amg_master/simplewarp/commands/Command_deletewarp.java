@@ -30,6 +30,7 @@ public class Command_deletewarp implements CommandExecutor{
 							cfg.save(file);
 							p.sendMessage("§aDu hast den Warp §r" + name + " §agelöscht");
 						} catch (IOException e) {
+							p.sendMessage("§cSpeichern fehlgeschlagen");
 						}
 					} else {
 						p.sendMessage("§cDer Warp §r" + name + " §cexistiert nicht");
